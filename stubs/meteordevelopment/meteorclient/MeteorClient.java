@@ -29,7 +29,7 @@ public class MeteorClient {
         load();
         for (var module : Modules.get().values()) System.out.println(module.name + " in " + module.category.name());
         var guard = Modules.get().get("ElytraGuard");
-        for (int i = 1; i < args.length; i++) guard.settings.get(args[i].split("=")[0]).parse(args[i].split("=", 2)[1]);
+        for (int i = 1; i < args.length; i++) { var pair = args[i].split("=", 2); guard.settings.get(pair[0]).parse(pair[1]); }
         mc.player = new LocalPlayer();
         ItemStack elytra = new ItemStack(Items.ELYTRA);
         elytra.setDamageValue(Integer.parseInt(args[0]));
